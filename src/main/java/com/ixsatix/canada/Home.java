@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e4_2;
-import androidx.fragment.app.u_2;
 import androidx.viewpager.widget.ViewPager;
 
 import ui.FashionFragment;
@@ -114,7 +113,7 @@ public class Home extends o {
             // Tabs are linked before the adapter is set; the tab titles are filled in once
             // setAdapter provides the pager's pages.
             tabLayout.setupWithViewPager(viewPager);
-            TabPagerAdapter tabViewPagerAdapter = new TabPagerAdapter(((u_2) v.b).S);
+            TabPagerAdapter tabViewPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
             // Each fragment is added together with its title, so the two lists stay the same
             // length and in the same order.
             tabViewPagerAdapter.fragments.add(new ShoppingFragment());

@@ -1,0 +1,24 @@
+package u2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/** Dialog button listener; case 3 is the quit dialog's Yes, which closes Home and so the app. */
+public final class f_2 implements DialogInterface.OnClickListener {
+    private final int kind;
+    private final Object owner;
+
+    public f_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 3:
+                ((Activity) owner).finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ui;
+
+import com.ixsatix.canada.Home;
+
+import x4.StateListener;
+
+/** Home's install-state listener: installs an update once it has been downloaded. */
+public final class InstallStateListener implements StateListener {
+    private final Home home;
+
+    public InstallStateListener(Home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onStateUpdate(int installStatus) {
+        if (installStatus == DOWNLOADED) {
+            home.appUpdateManager.completeUpdate();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package e;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for AppCompat's window callback: the activity that receives the options menu calls,
+ * and j, the menu callback of the bar in use (null when the window's own menu is used).
+ */
+public final class WindowCallback {
+    final Activity activity;
+    public Runnable j;
+
+    WindowCallback(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package l2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the ad service's banner view. No ad is served here: a banner keeps the place of its
+ * ad size and stays plain.
+ */
+public class k_2 extends FrameLayout {
+    private g_2 adSize;
+
+    public k_2(Context context) {
+        super(context);
+    }
+
+    /** No ad service runs here, so the unit is never asked for an ad. */
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    /** Loads an ad for the request: there is none to get. */
+    public void a(f_2 request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
+    }
+}

@@ -1,0 +1,18 @@
+package x4;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/** Stand-in for the update service's logger. */
+public final class Logger {
+    private final String tag;
+
+    Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void c(String format, Object... args) {
+        Log.i(tag, String.format(Locale.US, format, args));
+    }
+}

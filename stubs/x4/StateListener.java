@@ -1,0 +1,8 @@
+package x4;
+
+/** Stand-in for the update service's install-state listener. */
+public interface StateListener {
+    int DOWNLOADED = 11;
+
+    void onStateUpdate(int installStatus);
+}
