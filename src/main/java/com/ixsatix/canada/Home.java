@@ -527,11 +527,10 @@ public class Home extends o {
         switch (item.getItemId()) {
             case R.id.phmoreapp:
                 try {
-                    // Both branches open the same web URL, so if no app can handle it the catch
-                    // throws again.
+                    // Falls back to the store app's search by publisher if no app opens the web page.
                     this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                 } catch (Exception e) {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Developer")));
                 }
                 break;
             case R.id.phprivacy:
