@@ -12,7 +12,7 @@ import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import e.o;
 
-import r2.j_2;
+import ui.LoadingWebViewClient;
 
 /**
  * Shows the privacy policy page in an embedded WebView, with back navigation that falls back to
@@ -48,7 +48,7 @@ public class Ca_Privacy extends o {
         // the same mobile layout on every device.
         String useragent = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.87 Mobile Safari/537.36";
         webView.getSettings().setUserAgentString(useragent);
-        webView.setWebViewClient(new j_2(1,this));
+        webView.setWebViewClient(new LoadingWebViewClient(1,this));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Cached copies are served even when stale, so the page can show offline but may lag

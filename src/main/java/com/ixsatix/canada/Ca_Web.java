@@ -10,10 +10,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
-import e.d;
 import e.o;
 
-import r2.j_2;
+import ui.FabToggleListener;
+import ui.LoadingWebViewClient;
 
 /**
  * In-app browser for the URL passed in the "data" extra, with floating buttons for home, reload,
@@ -51,7 +51,7 @@ public class Ca_Web extends o implements View.OnClickListener {
         // browser.
         String useragent = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.87 Mobile Safari/537.36";
         webView.getSettings().setUserAgentString(useragent);
-        webView.setWebViewClient(new j_2(2, this));
+        webView.setWebViewClient(new LoadingWebViewClient(2, this));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Cached pages are used even when stale, so a revisited shop may show old content until
@@ -71,7 +71,7 @@ public class Ca_Web extends o implements View.OnClickListener {
         reloadButton = findViewById(R.id.my_reload_fl);
         shareButton = findViewById(R.id.my_share_fl);
         FloatingActionButton phchat_fab = findViewById(R.id.my_add_fl);
-        phchat_fab.setOnClickListener(new d(6, this));
+        phchat_fab.setOnClickListener(new FabToggleListener(6, this));
         shareButton.setOnClickListener(this);
         reloadButton.setOnClickListener(this);
         homeButton.setOnClickListener(this);

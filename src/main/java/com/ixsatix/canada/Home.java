@@ -18,10 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import ui.FashionFragment;
 import ui.InstallStateListener;
+import ui.QuitListener;
 import ui.ShoppingFragment;
 import ui.SocialFragment;
 import ui.TabPagerAdapter;
 import ui.TravelFragment;
+import ui.UpdateInfoListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.bm0;
@@ -33,7 +35,6 @@ import ads.InitListener;
 import e.c0_2;
 import e.c_2;
 import e.h_2;
-import e.j0_2;
 import e.k0_2;
 import e.o;
 import e.o0_2;
@@ -43,8 +44,6 @@ import f3.j_2;
 import l2.g_2;
 import l2.i_2;
 import l2.k_2;
-
-import u2.f_2;
 
 import x3.l_2;
 import x3.m_2;
@@ -80,7 +79,7 @@ public class Home extends o {
         bm0 builder = new bm0(this);
         ((h_2) builder.k).d = "Close App";
         ((h_2) builder.k).f = "Do you want to close this App?";
-        f_2 buttonClick = new f_2(3, this);
+        QuitListener buttonClick = new QuitListener(3, this);
         ((h_2) builder.k).g = "Yes";
         ((h_2) builder.k).h = buttonClick;
         ((h_2) builder.k).i = "No";
@@ -215,7 +214,7 @@ public class Home extends o {
                 connection.a().post(postedRunnable);
                 updateInfoTask = taskSource.a;
             }
-            j0_2 onSuccessListener = new j0_2(20, this);
+            UpdateInfoListener onSuccessListener = new UpdateInfoListener(20, this);
             l_2 executor = x3.g_2.a;
             x3.j_2 successListener = new x3.j_2(executor, onSuccessListener);
             // The success listener is registered and then the task is told to notify listeners, so

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.c_2;
-
 import com.google.android.gms.ads.MobileAds;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
@@ -19,6 +17,8 @@ import l2.i_2;
 import l2.k_2;
 
 import u1.f_2;
+
+import ui.StartButtonListener;
 
 /**
  * Intermediate screen between Home and the web view: shows a banner ad and a start button.
@@ -44,7 +44,7 @@ public class Process extends o {
             Button button=findViewById(R.id.startbtn);
             // The next step is started by the button handler, so this screen waits for the user to
             // press it.
-            button.setOnClickListener(new c_2(this));
+            button.setOnClickListener(new StartButtonListener(this));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

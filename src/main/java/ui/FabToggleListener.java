@@ -1,15 +1,15 @@
-package e;
+package ui;
 
 import android.view.View;
 
 import com.ixsatix.canada.Ca_Web;
 
 /** Click listener; case 6 is Ca_Web's add button, which shows and hides the other three in turn. */
-public final class d implements View.OnClickListener {
+public final class FabToggleListener implements View.OnClickListener {
     private final int kind;
     private final Object owner;
 
-    public d(int kind, Object owner) {
+    public FabToggleListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package r2;
+package ui;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -10,11 +10,11 @@ import com.ixsatix.canada.Ca_Privacy;
 import com.ixsatix.canada.Ca_Web;
 
 /** The web client of Ca_Privacy (1) and Ca_Web (2): shows the loading animation while a page loads. */
-public final class j_2 extends WebViewClient {
+public final class LoadingWebViewClient extends WebViewClient {
     private final int screen;
     private final Object activity;
 
-    public j_2(int screen, Object activity) {
+    public LoadingWebViewClient(int screen, Object activity) {
         this.screen = screen;
         this.activity = activity;
     }

@@ -1,14 +1,14 @@
-package u2;
+package ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 
 /** Dialog button listener; case 3 is the quit dialog's Yes, which closes Home and so the app. */
-public final class f_2 implements DialogInterface.OnClickListener {
+public final class QuitListener implements DialogInterface.OnClickListener {
     private final int kind;
     private final Object owner;
 
-    public f_2(int kind, Object owner) {
+    public QuitListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package e;
+package ui;
 
 import com.ixsatix.canada.Home;
 
@@ -6,11 +6,11 @@ import x3.SuccessListener;
 import x4.UpdateInfo;
 
 /** Success listener; case 20 is Home's update info: starts a flexible update when one is there. */
-public final class j0_2 implements SuccessListener {
+public final class UpdateInfoListener implements SuccessListener {
     private final int kind;
     private final Object owner;
 
-    public j0_2(int kind, Object owner) {
+    public UpdateInfoListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

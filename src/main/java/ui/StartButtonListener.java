@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ui;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,10 +7,10 @@ import com.ixsatix.canada.Ca_Web;
 import com.ixsatix.canada.Process;
 
 /** Process's Start button: opens the site of Process's "data" in Ca_Web. */
-public final class c_2 implements View.OnClickListener {
+public final class StartButtonListener implements View.OnClickListener {
     private final Process process;
 
-    public c_2(Process process) {
+    public StartButtonListener(Process process) {
         this.process = process;
     }
 
