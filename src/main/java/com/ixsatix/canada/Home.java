@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e4_2;
 import androidx.viewpager.widget.ViewPager;
@@ -26,7 +27,6 @@ import ui.TravelFragment;
 import ui.UpdateInfoListener;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bm0;
 import com.google.android.material.tabs.TabLayout;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
@@ -34,7 +34,6 @@ import ads.InitListener;
 
 import e.c0_2;
 import e.c_2;
-import e.h_2;
 import e.k0_2;
 import e.o;
 import e.o0_2;
@@ -76,15 +75,13 @@ public class Home extends o {
     public final void onBackPressed() {
         // Builds a confirmation dialog; only the Yes button has a click handler, and No (null
         // handler) just closes the dialog.
-        bm0 builder = new bm0(this);
-        ((h_2) builder.k).d = "Close App";
-        ((h_2) builder.k).f = "Do you want to close this App?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Close App");
+        builder.setMessage("Do you want to close this App?");
         QuitListener buttonClick = new QuitListener(3, this);
-        ((h_2) builder.k).g = "Yes";
-        ((h_2) builder.k).h = buttonClick;
-        ((h_2) builder.k).i = "No";
-        ((h_2) builder.k).j = null;
-        Dialog quitDialog = builder.f();
+        builder.setPositiveButton("Yes", buttonClick);
+        builder.setNegativeButton("No", null);
+        Dialog quitDialog = builder.create();
         quitDialog.show();
     }
 
