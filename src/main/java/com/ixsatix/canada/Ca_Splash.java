@@ -32,7 +32,7 @@ public class Ca_Splash extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ph_splash);
         loadingBar=findViewById(R.id.adsloader);
-        MobileAds.a(this, new SplashInitListener());
+        MobileAds.initialize(this, new SplashInitListener());
         ConnectivityManager system = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = system.getActiveNetworkInfo();
         // A null active network means offline; then no app-open ad is requested and only the fixed

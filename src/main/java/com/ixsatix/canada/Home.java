@@ -26,6 +26,9 @@ import ui.TabPagerAdapter;
 import ui.TravelFragment;
 import ui.UpdateInfoListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
@@ -39,10 +42,6 @@ import e.o;
 import e.o0_2;
 
 import f3.j_2;
-
-import l2.g_2;
-import l2.i_2;
-import l2.k_2;
 
 import x3.l_2;
 import x3.m_2;
@@ -92,17 +91,16 @@ public class Home extends o {
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_home);
-            LinearLayout addContainer = findViewById(R.id.ca_banner_main);
-            MobileAds.a(this, new InitListener(0));
+            LinearLayout adContainer = findViewById(R.id.ca_banner_main);
+            MobileAds.initialize(this, new InitListener(0));
 
-            k_2 adView = new i_2(this);
-            addContainer.addView(adView);
+            AdView adView = new AdView(this);
+            adContainer.addView(adView);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             // Banner size and ad unit here differ from the ones used on the Process screen.
-            adView.setAdSize(g_2.h);
-            u1.f_2 bannerVersionProperties = new u1.f_2(15);
-            l2.f_2 adRequest = new l2.f_2(bannerVersionProperties);
-            adView.a(adRequest);
+            adView.setAdSize(AdSize.BANNER);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
             tabLayout = findViewById(R.id.tablayout);
             viewPager = findViewById(R.id.viewpager);

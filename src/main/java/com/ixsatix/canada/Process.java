@@ -5,18 +5,15 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import ads.InitListener;
 
 import e.o;
-
-import l2.g_2;
-import l2.i_2;
-import l2.k_2;
-
-import u1.f_2;
 
 import ui.StartButtonListener;
 
@@ -30,16 +27,15 @@ public class Process extends o {
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_process);
-            LinearLayout addContainer = findViewById(R.id.ca_rec_banner);
-            MobileAds.a(this, new InitListener(1));
-            k_2 adView = new i_2(this);
-            addContainer.addView(adView);
+            LinearLayout adContainer = findViewById(R.id.ca_rec_banner);
+            MobileAds.initialize(this, new InitListener(1));
+            AdView adView = new AdView(this);
+            adContainer.addView(adView);
             adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
             // This screen uses a different banner size and ad unit than Home.
-            adView.setAdSize(g_2.i);
-            f_2 bannerVersionProperties = new f_2(15);
-            l2.f_2 adRequest = new l2.f_2(bannerVersionProperties);
-            adView.a(adRequest);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
             Button button=findViewById(R.id.startbtn);
             // The next step is started by the button handler, so this screen waits for the user to

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /** Stand-in for the ad service's entry point: none runs here, so there is nothing to set up. */
 public final class MobileAds {
-    public static void a(Context context, OnInitListener listener) {
+    public static void initialize(Context context, OnInitListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onInit);
     }
 }

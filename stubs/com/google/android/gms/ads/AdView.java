@@ -1,4 +1,4 @@
-package l2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
  * Stand-in for the ad service's banner view. No ad is served here: a banner keeps the place of its
  * ad size and stays plain.
  */
-public class k_2 extends FrameLayout {
-    private g_2 adSize;
+public final class AdView extends FrameLayout {
+    private AdSize adSize;
 
-    public k_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,13 +18,13 @@ public class k_2 extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
     /** Loads an ad for the request: there is none to get. */
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override
