@@ -7,10 +7,10 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
-
-import e.o;
 
 import ui.LoadingWebViewClient;
 
@@ -18,7 +18,7 @@ import ui.LoadingWebViewClient;
  * Shows the privacy policy page in an embedded WebView, with back navigation that falls back to
  * the home screen.
  */
-public class Ca_Privacy extends o {
+public class Ca_Privacy extends AppCompatActivity {
     public WebView webView;
     public LottieAnimationView loadingAnimation;
 

@@ -8,6 +8,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ui.SplashInitListener;
 import ui.SplashRunnable;
 import ui.SplashTimer;
@@ -17,12 +19,10 @@ import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import ads.AppOpenManager;
 
-import e.o;
-
 /**
  * Launch screen: starts ad setup and chooses the next step by whether any network is active.
  */
-public class Ca_Splash extends o {
+public class Ca_Splash extends AppCompatActivity {
    public AppOpenManager appOpenAd;
    public CountDownTimer splashTimer;
    public ProgressBar loadingBar;

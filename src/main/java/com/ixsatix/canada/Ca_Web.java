@@ -6,11 +6,11 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
-
-import e.o;
 
 import ui.FabToggleListener;
 import ui.LoadingWebViewClient;
@@ -19,7 +19,7 @@ import ui.LoadingWebViewClient;
  * In-app browser for the URL passed in the "data" extra, with floating buttons for home, reload,
  * share and one more action.
  */
-public class Ca_Web extends o implements View.OnClickListener {
+public class Ca_Web extends AppCompatActivity implements View.OnClickListener {
     public WebView webView;
     public LottieAnimationView loadingAnimation;
     /**

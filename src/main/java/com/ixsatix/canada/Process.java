@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -13,14 +15,12 @@ import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import ads.InitListener;
 
-import e.o;
-
 import ui.StartButtonListener;
 
 /**
  * Intermediate screen between Home and the web view: shows a banner ad and a start button.
  */
-public class Process extends o {
+public class Process extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
