@@ -33,8 +33,8 @@ public class Ca_Splash extends AppCompatActivity {
         setContentView(R.layout.activity_ph_splash);
         loadingBar=findViewById(R.id.adsloader);
         MobileAds.initialize(this, new SplashInitListener());
-        ConnectivityManager system = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = system.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A null active network means offline; then no app-open ad is requested and only the fixed
         // delay runs.
         if (networkInfo != null ) {

@@ -70,8 +70,8 @@ public class Ca_Web extends AppCompatActivity implements View.OnClickListener {
         homeButton = findViewById(R.id.my_home_fl);
         reloadButton = findViewById(R.id.my_reload_fl);
         shareButton = findViewById(R.id.my_share_fl);
-        FloatingActionButton phchat_fab = findViewById(R.id.my_add_fl);
-        phchat_fab.setOnClickListener(new FabToggleListener(6, this));
+        FloatingActionButton addButton = findViewById(R.id.my_add_fl);
+        addButton.setOnClickListener(new FabToggleListener(6, this));
         shareButton.setOnClickListener(this);
         reloadButton.setOnClickListener(this);
         homeButton.setOnClickListener(this);

@@ -67,8 +67,6 @@ public class Home extends o {
      */
     public final InstallStateListener installStateListener = new InstallStateListener(this);
 
-    public static final int zero = 0;
-
 
     @Override
     public final void onBackPressed() {
@@ -120,7 +118,6 @@ public class Home extends o {
             tabViewPagerAdapter.titles.add("Travel");
             viewPager.setAdapter(tabViewPagerAdapter);
 
-            // Install the toolbar as the support action bar
             Toolbar toolbar = findViewById(R.id.toolbar2);
             // Toolbar install: fails if the window theme already supplies an action bar, otherwise
             // replaces any existing bar with one built around the toolbar.
@@ -166,7 +163,6 @@ public class Home extends o {
                 }
             }
 
-            // Create the shared update manager once
             e4_2 packageInfo = null;
             // Lazily creates one shared instance under a class lock, so concurrent callers cannot
             // create two of them.
@@ -190,7 +186,6 @@ public class Home extends o {
 
             this.appUpdateManager = (x4.e_2) ((y4.c_2) packageInfo.o).a();
 
-            // Request the update info and handle it when it arrives
             String packageName = this.appUpdateManager.c.getPackageName();
             x4.k_2 updateService = this.appUpdateManager.a;
             y4.o connection = updateService.a;
@@ -501,9 +496,9 @@ public class Home extends o {
     }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so any other result for request 100 shows "Cancel".
-        if (requestCode == 100 && resultCode != -1) {
-            Toast.makeText(this, "Cancel", zero).show();
+        // Any result but OK for request 100 shows "Cancel".
+        if (requestCode == 100 && resultCode != Activity.RESULT_OK) {
+            Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
 
         super.onActivityResult(requestCode, resultCode, data);
