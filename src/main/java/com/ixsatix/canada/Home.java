@@ -35,11 +35,11 @@ import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import ads.InitListener;
 
-import e.c0_2;
-import e.c_2;
-import e.k0_2;
-import e.o;
-import e.o0_2;
+import e.ActionBar;
+import e.AppCompatDelegateImpl;
+import e.DelegateActivity;
+import e.ToolbarActionBar;
+import e.WindowDecorActionBar;
 
 import f3.j_2;
 
@@ -52,7 +52,7 @@ import x4.b_2;
  * Main screen: a banner ad, four tabs of site shortcuts, a toolbar menu and an in-app update
  * check.
  */
-public class Home extends o {
+public class Home extends DelegateActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     /**
@@ -121,45 +121,44 @@ public class Home extends o {
             Toolbar toolbar = findViewById(R.id.toolbar2);
             // Toolbar install: fails if the window theme already supplies an action bar, otherwise
             // replaces any existing bar with one built around the toolbar.
-            c0_2 activityNavDelegate = (c0_2) v();
-            Object activityNavigation = activityNavDelegate.k;
-            if (activityNavigation instanceof Activity) {
-                activityNavDelegate.A();
-                c_2 actionBarInformation = activityNavDelegate.p;
-                if (actionBarInformation instanceof o0_2) {
+            AppCompatDelegateImpl delegate = getDelegateImpl();
+            Object host = delegate.host;
+            if (host instanceof Activity) {
+                delegate.initWindowDecorActionBar();
+                ActionBar actionBar = delegate.actionBar;
+                if (actionBar instanceof WindowDecorActionBar) {
                     // Thrown when the theme already provides a decor action bar, because two
                     // action bars cannot be active together.
                     throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
                 } else {
-                    activityNavDelegate.q = null;
-                    if (actionBarInformation != null) {
+                    delegate.menuInflater = null;
+                    if (actionBar != null) {
                         // The old bar is cleaned up before its reference is dropped, so it does
                         // not stay attached to the window.
-                        actionBarInformation.p();
+                        actionBar.onDestroy();
                     }
-                    activityNavDelegate.p = null;
+                    delegate.actionBar = null;
                     if (toolbar != null) {
-                        Object windowNavigation = activityNavDelegate.k;
-                        CharSequence windowAction;
-                        if (windowNavigation instanceof Activity) {
+                        CharSequence title;
+                        if (host instanceof Activity) {
                             // The title comes from the Activity when the host is an Activity,
                             // otherwise from the delegate's stored title.
-                            windowAction = ((Activity) windowNavigation).getTitle();
+                            title = ((Activity) host).getTitle();
                         } else {
-                            windowAction = activityNavDelegate.r;
+                            title = delegate.title;
                         }
 
-                        k0_2 window = new k0_2(toolbar, windowAction, activityNavDelegate.n);
-                        activityNavDelegate.p = window;
-                        activityNavDelegate.n.j = window.l;
+                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, delegate.windowCallback);
+                        delegate.actionBar = toolbarActionBar;
+                        delegate.windowCallback.menuCallback = toolbarActionBar.menuCallback;
                     } else {
                         // Without a toolbar the window callback is cleared, so no action bar is
                         // left installed.
-                        activityNavDelegate.n.j = null;
+                        delegate.windowCallback.menuCallback = null;
                     }
 
                     // Refreshes the options menu so it is built again against the new bar.
-                    activityNavDelegate.c();
+                    delegate.invalidateOptionsMenu();
                 }
             }
 

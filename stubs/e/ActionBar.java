@@ -1,8 +1,8 @@
 package e;
 
 /** Stand-in for AppCompat's action bar type. */
-public class c_2 {
+public class ActionBar {
     /** Lets go of this bar when another replaces it; these bars hold nothing to release. */
-    public void p() {
+    public void onDestroy() {
     }
 }

@@ -7,18 +7,19 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Stand-in for AppCompat's action bar around a Toolbar: the Toolbar shows the title, l builds the
- * activity's options menu into the Toolbar's overflow, and a chosen item goes back to the activity.
+ * Stand-in for AppCompat's action bar around a Toolbar: the Toolbar shows the title, menuCallback
+ * builds the activity's options menu into the Toolbar's overflow, and a chosen item goes back to the
+ * activity.
  */
-public final class k0_2 extends c_2 {
-    public final Runnable l;
+public final class ToolbarActionBar extends ActionBar {
+    public final Runnable menuCallback;
 
-    public k0_2(Toolbar toolbar, CharSequence title, WindowCallback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, WindowCallback callback) {
         Activity activity = callback.activity;
         toolbar.setTitle(title);
         toolbar.setOnMenuItemClickListener(
                 item -> activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item));
-        l = () -> {
+        menuCallback = () -> {
             Menu menu = toolbar.getMenu();
             menu.clear();
             activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);

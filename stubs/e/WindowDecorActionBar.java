@@ -1,5 +1,5 @@
 package e;
 
 /** Stand-in for AppCompat's window-decor action bar, the one a theme with an action bar gives. */
-public final class o0_2 extends c_2 {
+public final class WindowDecorActionBar extends ActionBar {
 }
