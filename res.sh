@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Build step, run by Maven before compiling: unpacks each AAR that Maven copied to target/aar,
-# puts its classes into target/classes, and has aapt make R for the app and for each library that
-# has resources, the resource apk, and the test config through which Robolectric finds them.
+# Run by Maven before compiling: puts the classes of the AARs in target/aar into target/classes,
+# has aapt make R for the app and each library and the resource apk, and tells Robolectric of them.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=$PWD/target

@@ -2,7 +2,7 @@ package e;
 
 /** Stand-in for AppCompat's action bar type. */
 public class ActionBar {
-    /** Lets go of this bar when another replaces it; these bars hold nothing to release. */
+    /** Lets go of this bar when another replaces it; it holds nothing. */
     public void onDestroy() {
     }
 }

@@ -75,8 +75,7 @@ public class Home extends DelegateActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Close App");
         builder.setMessage("Do you want to close this App?");
-        QuitListener buttonClick = new QuitListener(3, this);
-        builder.setPositiveButton("Yes", buttonClick);
+        builder.setPositiveButton("Yes", new QuitListener(3, this));
         builder.setNegativeButton("No", null);
         Dialog quitDialog = builder.create();
         quitDialog.show();
@@ -223,11 +222,10 @@ public class Home extends DelegateActivity {
     public final void onStop() {
         x4.e_2 updateManager = this.appUpdateManager;
         if (updateManager != null) {
-            InstallStateListener listener = this.installStateListener;
             synchronized (updateManager) {
                 // Unregisters while holding the manager's lock, the same lock that guards
                 // registration.
-                updateManager.b.c(listener);
+                updateManager.b.c(this.installStateListener);
             }
         }
 
@@ -510,7 +508,6 @@ public class Home extends DelegateActivity {
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intent chooserIntent = null;
         //noinspection SwitchIntDef
         switch (item.getItemId()) {
             case R.id.phmoreapp:
@@ -539,8 +536,7 @@ public class Home extends DelegateActivity {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "Online Shopping Canada");
                 shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.getApplicationContext().getPackageName());
-                chooserIntent = Intent.createChooser(shareIntent, "Share With");
-                this.startActivity(chooserIntent);
+                this.startActivity(Intent.createChooser(shareIntent, "Share With"));
                 break;
             case R.id.phupdate:
                 try {

@@ -14,7 +14,6 @@ public final class AdView extends FrameLayout {
         super(context);
     }
 
-    /** No ad service runs here, so the unit is never asked for an ad. */
     public void setAdUnitId(String adUnitId) {
     }
 
@@ -23,7 +22,6 @@ public final class AdView extends FrameLayout {
         requestLayout();
     }
 
-    /** Loads an ad for the request: there is none to get. */
     public void loadAd(AdRequest request) {
     }
 
