@@ -1,8 +1,7 @@
 package ui;
 
+import com.google.android.play.core.appupdate.StateListener;
 import com.ixsatix.canada.Home;
-
-import x4.StateListener;
 
 /** Home's install-state listener: installs an update once it has been downloaded. */
 public final class InstallStateListener implements StateListener {

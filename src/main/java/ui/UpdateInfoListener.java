@@ -1,9 +1,8 @@
 package ui;
 
+import com.google.android.play.core.appupdate.UpdateInfo;
+import com.google.android.play.core.tasks.SuccessListener;
 import com.ixsatix.canada.Home;
-
-import x3.SuccessListener;
-import x4.UpdateInfo;
 
 /** Success listener; case 20 is Home's update info: starts a flexible update when one is there. */
 public final class UpdateInfoListener implements SuccessListener {

@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.e4_2;
 import androidx.viewpager.widget.ViewPager;
 
 import ui.FashionFragment;
@@ -31,6 +30,17 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.StoreConnection;
+import com.google.android.play.core.appupdate.UpdateInfoRequest;
+import com.google.android.play.core.tasks.SuccessListenerEntry;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.online.shopping.canada.canadaonlineshopping.hub.R;
 
 import ads.InitListener;
@@ -40,13 +50,6 @@ import e.AppCompatDelegateImpl;
 import e.DelegateActivity;
 import e.ToolbarActionBar;
 import e.WindowDecorActionBar;
-
-import f3.j_2;
-
-import x3.l_2;
-import x3.m_2;
-
-import x4.b_2;
 
 /**
  * Main screen: a banner ad, four tabs of site shortcuts, a toolbar menu and an in-app update
@@ -60,7 +63,7 @@ public class Home extends DelegateActivity {
      * null.
      */
     public final String[] siteUrls = new String[63];
-    public x4.e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     /**
      * A single listener instance is kept so that onStop can unregister the same object that
      * onCreate registered.
@@ -161,58 +164,54 @@ public class Home extends DelegateActivity {
                 }
             }
 
-            e4_2 packageInfo = null;
+            AppUpdateComponent component = null;
             // Lazily creates one shared instance under a class lock, so concurrent callers cannot
             // create two of them.
-            synchronized (b_2.class) {
-                if (b_2.a == null) {
+            synchronized (AppUpdateComponentHolder.class) {
+                if (AppUpdateComponentHolder.component == null) {
                     Context applicationContext = this.getApplicationContext();
                     if (applicationContext == null) {
                         // Falls back to this Activity if the application context is null.
                         applicationContext = this;
                     }
 
-                    j_2 why = new j_2(applicationContext);
-                    packageInfo = new e4_2(why);
-                    b_2.a = packageInfo;
+                    component = new AppUpdateComponent(new AppUpdateModule(applicationContext));
+                    AppUpdateComponentHolder.component = component;
                 }
 
                 // Reads the shared field even on the first call, so all callers end up holding the
                 // same instance.
-                packageInfo = b_2.a;
+                component = AppUpdateComponentHolder.component;
             }
 
-            this.appUpdateManager = (x4.e_2) ((y4.c_2) packageInfo.o).a();
+            this.appUpdateManager = component.managerProvider.get();
 
-            String packageName = this.appUpdateManager.c.getPackageName();
-            x4.k_2 updateService = this.appUpdateManager.a;
-            y4.o connection = updateService.a;
-            m_2 updateInfoTask;
+            String packageName = this.appUpdateManager.context.getPackageName();
+            AppUpdateService updateService = this.appUpdateManager.service;
+            StoreConnection connection = updateService.connection;
+            Task updateInfoTask;
             // Without a connection, a fallback task is used and the request is never posted.
             if (connection == null) {
-                updateInfoTask = x4.k_2.c();
+                updateInfoTask = AppUpdateService.failedTask();
             } else {
-                Object[] logArgs = new Object[]{packageName};
-                x4.k_2.e.c("requestUpdateInfo(%s)", logArgs);
-                x3.f_2 taskSource = new x3.f_2();
-                x4.g_2 requestRunnable = new x4.g_2(updateService, taskSource, packageName, taskSource);
-                x4.g_2 postedRunnable = new x4.g_2(connection, taskSource, taskSource, requestRunnable, 2);
+                AppUpdateService.LOGGER.info("requestUpdateInfo(%s)", packageName);
+                TaskCompletionSource taskSource = new TaskCompletionSource();
+                UpdateInfoRequest requestRunnable = new UpdateInfoRequest(updateService, taskSource, packageName, taskSource);
+                UpdateInfoRequest postedRunnable = new UpdateInfoRequest(connection, taskSource, taskSource, requestRunnable, 2);
                 // The request runs on the connection's own handler thread; the result comes back
                 // through the task source.
-                connection.a().post(postedRunnable);
-                updateInfoTask = taskSource.a;
+                connection.handler().post(postedRunnable);
+                updateInfoTask = taskSource.task;
             }
-            UpdateInfoListener onSuccessListener = new UpdateInfoListener(20, this);
-            l_2 executor = x3.g_2.a;
-            x3.j_2 successListener = new x3.j_2(executor, onSuccessListener);
             // The success listener is registered and then the task is told to notify listeners, so
             // a result that has already arrived is still delivered.
-            updateInfoTask.b.c(successListener);
-            updateInfoTask.i();
+            updateInfoTask.listeners.add(
+                    new SuccessListenerEntry(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(20, this)));
+            updateInfoTask.notifyListeners();
 
             // Registered here and removed in onStop, so after the screen stops no install-state
             // events reach it.
-            this.appUpdateManager.a(this.installStateListener);
+            this.appUpdateManager.registerListener(this.installStateListener);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -220,12 +219,12 @@ public class Home extends DelegateActivity {
 
     @Override
     public final void onStop() {
-        x4.e_2 updateManager = this.appUpdateManager;
+        AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
             synchronized (updateManager) {
                 // Unregisters while holding the manager's lock, the same lock that guards
                 // registration.
-                updateManager.b.c(this.installStateListener);
+                updateManager.listeners.remove(this.installStateListener);
             }
         }
 

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.StateListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import x4.StateListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
@@ -27,7 +29,7 @@ public class UpdateTest {
     /** Opens Home, lets its update-info request run on the connection and the answer reach the main thread. */
     private static Home openAndAnswer() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        shadowOf(home.appUpdateManager.a.a.a().getLooper()).idle();
+        shadowOf(home.appUpdateManager.service.connection.handler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -45,7 +47,7 @@ public class UpdateTest {
 
     @Test
     public void anAvailableFlexibleUpdateStartsTheFlowAndOnlyANonOkResultShowsCancel() {
-        x4.k_2.updates.add(PACKAGE);
+        AppUpdateService.updates.add(PACKAGE);
         try {
             Home home = openAndAnswer();
             IntentForResult flow = shadowOf(home).getNextStartedActivityForResult();
@@ -56,7 +58,7 @@ public class UpdateTest {
             shadowOf(home).receiveResult(flow.intent, Activity.RESULT_CANCELED, null);
             assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
         } finally {
-            x4.k_2.updates.remove(PACKAGE);
+            AppUpdateService.updates.remove(PACKAGE);
         }
     }
 
@@ -64,12 +66,12 @@ public class UpdateTest {
     public void installStateListenerCompletesOnlyADownloadedUpdateAndIsGoneAfterStop() {
         ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
         Home home = controller.get();
-        assertTrue(home.appUpdateManager.b.contains(home.installStateListener));
+        assertTrue(home.appUpdateManager.listeners.contains(home.installStateListener));
         home.installStateListener.onStateUpdate(StateListener.DOWNLOADED - 1);
         assertEquals(0, logged("completeUpdate(" + PACKAGE + ")"));
         home.installStateListener.onStateUpdate(StateListener.DOWNLOADED);
         assertEquals(1, logged("completeUpdate(" + PACKAGE + ")"));
         controller.pause().stop();
-        assertFalse(home.appUpdateManager.b.contains(home.installStateListener));
+        assertFalse(home.appUpdateManager.listeners.contains(home.installStateListener));
     }
 }

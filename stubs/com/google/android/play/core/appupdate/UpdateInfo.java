@@ -1,4 +1,4 @@
-package x4;
+package com.google.android.play.core.appupdate;
 
 /** Stand-in for the store's update info of one package. */
 public final class UpdateInfo {

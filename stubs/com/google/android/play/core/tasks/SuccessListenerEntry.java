@@ -1,17 +1,19 @@
-package x3;
+package com.google.android.play.core.tasks;
+
+import java.util.concurrent.Executor;
 
 /** Stand-in for the task library's success-listener entry: runs on its executor. */
-public final class j_2 {
-    private final l_2 executor;
+public final class SuccessListenerEntry {
+    private final Executor executor;
     private final SuccessListener listener;
 
-    public j_2(l_2 executor, SuccessListener listener) {
+    public SuccessListenerEntry(Executor executor, SuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     /** Calls the listener with the task's result on the executor, when the task succeeded. */
-    void a(m_2 task) {
+    void deliver(Task task) {
         if (task.failure == null) {
             executor.execute(() -> listener.onSuccess(task.result));
         }

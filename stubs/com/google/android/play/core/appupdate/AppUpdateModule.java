@@ -1,12 +1,12 @@
-package f3;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
 /** Stand-in for the store's in-app update module: holds the context that the update manager gets. */
-public final class j_2 {
+public final class AppUpdateModule {
     public final Context context;
 
-    public j_2(Context context) {
+    public AppUpdateModule(Context context) {
         this.context = context;
     }
 }

@@ -1,4 +1,4 @@
-package x4;
+package com.google.android.play.core.appupdate;
 
 /** Stand-in for the update service's install-state listener. */
 public interface StateListener {

@@ -1,4 +1,4 @@
-package x4;
+package com.google.android.play.core.appupdate;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ public final class Logger {
         this.tag = tag;
     }
 
-    public void c(String format, Object... args) {
+    public void info(String format, Object... args) {
         Log.i(tag, String.format(Locale.US, format, args));
     }
 }

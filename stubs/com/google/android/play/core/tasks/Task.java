@@ -1,8 +1,11 @@
-package x3;
+package com.google.android.play.core.tasks;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Stand-in for the task library's task: completes once, then hands itself to its queued listeners. */
-public final class m_2 {
-    public final ListenerQueue b = new ListenerQueue();
+public final class Task {
+    public final Queue<SuccessListenerEntry> listeners = new ConcurrentLinkedQueue<>();
     Object result;
     Exception failure;
     private volatile boolean complete;
@@ -11,16 +14,16 @@ public final class m_2 {
         this.result = result;
         this.failure = failure;
         complete = true;
-        i();
+        notifyListeners();
     }
 
     /** Delivers the task, once it is complete, to each queued listener once. */
-    public void i() {
+    public void notifyListeners() {
         if (!complete) {
             return;
         }
-        for (j_2 listener = b.poll(); listener != null; listener = b.poll()) {
-            listener.a(this);
+        for (SuccessListenerEntry entry = listeners.poll(); entry != null; entry = listeners.poll()) {
+            entry.deliver(this);
         }
     }
 }

@@ -1,26 +1,26 @@
-package x4;
+package com.google.android.play.core.appupdate;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import x3.f_2;
-import x3.m_2;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for the store's update service, with a stand-in store in this process. The store has an
  * update only for the packages in updates, which stays empty unless a test adds one.
  */
-public final class k_2 {
-    public static final Logger e = new Logger("AppUpdateService");
+public final class AppUpdateService {
+    public static final Logger LOGGER = new Logger("AppUpdateService");
     public static final Set<String> updates = ConcurrentHashMap.newKeySet();
 
-    /** The connection to the store; the stand-in store runs in this process, so it is always there. */
-    public final y4.o a = new y4.o();
+    /** The connection to the store, which runs in this process. */
+    public final StoreConnection connection = new StoreConnection();
 
-    public static m_2 c() {
-        f_2 source = new f_2();
+    public static Task failedTask() {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setException(new IllegalStateException("No store is installed"));
-        return source.a;
+        return source.task;
     }
 
     UpdateInfo info(String packageName) {

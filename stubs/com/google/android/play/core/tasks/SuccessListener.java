@@ -1,4 +1,4 @@
-package x3;
+package com.google.android.play.core.tasks;
 
 /** Stand-in for the task library's success listener. */
 public interface SuccessListener {
